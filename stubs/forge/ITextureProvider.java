@@ -1,0 +1,7 @@
+// Stand-in for Forge's texture provider interface.
+package forge;
+
+public interface ITextureProvider
+{
+	String getTextureFile();
+}

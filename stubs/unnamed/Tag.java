@@ -1,0 +1,6 @@
+// Stand-in for the game's base tag type, under nu and sp.
+package unnamed;
+
+public class Tag
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's local player (dc).
+package unnamed;
+
+public class dc extends gs
+{
+}
