@@ -21,7 +21,7 @@ public abstract class id extends da
 		a(partialTicks);
 	}
 
-	/** Draws w by h of the bound texture from u, v at x, y. */
+	/** Keeps each draw of the bound texture: w by h from u, v at x, y. */
 	protected void b(int x, int y, int u, int v, int w, int h)
 	{
 		drawn.add(new int[] {b.p.bound, x, y, u, v, w, h});
