@@ -87,7 +87,8 @@ public class ModLoader
 	/** The display name of a stack, block or item: its added name, else its key. */
 	public static String name(Object thing)
 	{
-		return names.getOrDefault(key(thing) + ".name", key(thing));
+		String key = key(thing);
+		return names.getOrDefault(key + ".name", key);
 	}
 
 	/** Host action: a new game that loads the mods named, then tells each that all are loaded. */

@@ -2,7 +2,6 @@
 package net.minecraft.client;
 
 import forge.MinecraftForge;
-import java.lang.reflect.Method;
 import java.util.Map;
 import org.lwjgl.glfw.GLFW;
 import org.lwjgl.opengl.GL;
@@ -58,19 +57,16 @@ public class Minecraft
 			{
 				try
 				{
-					Method method = mod.getClass().getMethod(name);
-					System.out.println("  " + name + ": " + method.invoke(mod));
+					Object value = mod.getClass().getMethod(name).invoke(mod);
+					System.out.println("  " + name + ": " + value);
+					if (name.equals("Icon"))
+					{
+						renderer.b((String) value);
+					}
 				}
 				catch (NoSuchMethodException absent)
 				{
 				}
-			}
-			try
-			{
-				renderer.b((String) mod.getClass().getMethod("Icon").invoke(mod));
-			}
-			catch (NoSuchMethodException absent)
-			{
 			}
 		}
 		for (uu block : uu.byId)
