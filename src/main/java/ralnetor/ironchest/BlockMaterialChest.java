@@ -12,9 +12,9 @@ import unnamed.xp;
  */
 public class BlockMaterialChest extends BlockMultiID
 {
-	public BlockMaterialChest(int par1)
+	public BlockMaterialChest(int blockId)
 	{
-		super(par1, ln.f);
+		super(blockId, ln.f);
 	}
 
 	/**
@@ -27,42 +27,42 @@ public class BlockMaterialChest extends BlockMultiID
 	}
 	
 	/**
-	 * par1 values above 5 return 0.
+	 * Side values above 5 return 0.
 	 */
 	@Override
-    public int a(int par1, int par2)
+    public int a(int side, int meta)
 	{
 		// Each branch gives the same result as the world-aware overload below with facing 3 and
-		// meta equal to par2. For example, par2 0 gives 2 for par1 0 or 1, 0 for par1 3, and 1
+		// the same meta. For example, meta 0 gives 2 for side 0 or 1, 0 for side 3, and 1
 		// otherwise.
-		if(par2 == 0)
+		if(meta == 0)
     	{
-    		return par1 == 0 ? 2 : (par1 == 1 ? 2: (par1 == 2 ? 1 : (par1 == 3 ? 0 : (par1 == 4 ? 1 : (par1 == 5 ? 1 : 0)))));
+    		return side == 0 ? 2 : (side == 1 ? 2: (side == 2 ? 1 : (side == 3 ? 0 : (side == 4 ? 1 : (side == 5 ? 1 : 0)))));
     	}
-    	else if(par2 == 1)
+    	else if(meta == 1)
     	{
-    		return par1 == 0 ? 8 : (par1 == 1 ? 8: (par1 == 2 ? 7 : (par1 == 3 ? 6 : (par1 == 4 ? 7 : (par1 == 5 ? 7 : 0)))));
+    		return side == 0 ? 8 : (side == 1 ? 8: (side == 2 ? 7 : (side == 3 ? 6 : (side == 4 ? 7 : (side == 5 ? 7 : 0)))));
     	}
-    	else if(par2 == 2)
+    	else if(meta == 2)
     	{
-    		return par1 == 0 ? 5 : (par1 == 1 ? 5: (par1 == 2 ? 4 : (par1 == 3 ? 3 : (par1 == 4 ? 4 : (par1 == 5 ? 4 : 0)))));
+    		return side == 0 ? 5 : (side == 1 ? 5: (side == 2 ? 4 : (side == 3 ? 3 : (side == 4 ? 4 : (side == 5 ? 4 : 0)))));
     	}
-    	else if(par2 == 3)
+    	else if(meta == 3)
     	{
-    		return par1 == 0 ? 14 : (par1 == 1 ? 14: (par1 == 2 ? 13 : (par1 == 3 ? 12 : (par1 == 4 ? 13 : (par1 == 5 ? 13 : 0)))));
+    		return side == 0 ? 14 : (side == 1 ? 14: (side == 2 ? 13 : (side == 3 ? 12 : (side == 4 ? 13 : (side == 5 ? 13 : 0)))));
     	}
     	else
     	{
-    		return par1 == 0 ? 17 : (par1 == 1 ? 17: (par1 == 2 ? 16 : (par1 == 3 ? 15 : (par1 == 4 ? 16 : (par1 == 5 ? 16 : 0)))));
+    		return side == 0 ? 17 : (side == 1 ? 17: (side == 2 ? 16 : (side == 3 ? 15 : (side == 4 ? 16 : (side == 5 ? 16 : 0)))));
     	}
 	}
 
 	@Override
-	public int a(xp par1IBlockAccess, int x, int y, int z, int side)
+	public int a(xp blockAccess, int x, int y, int z, int side)
     {
         // The cast assumes a TileEntityBaseChest is present at this position.
-        short direction = ((TileEntityBaseChest)par1IBlockAccess.b(x, y, z)).getFacing();
-        int meta = par1IBlockAccess.e(x, y, z);
+        short direction = ((TileEntityBaseChest)blockAccess.b(x, y, z)).getFacing();
+        int meta = blockAccess.e(x, y, z);
 
         if(meta == 0)
     	{
@@ -105,20 +105,20 @@ public class BlockMaterialChest extends BlockMultiID
 	}
 	
 	@Override
-	public boolean a(fd world, int par2, int par3, int par4, gs par5EntityPlayer)
+	public boolean a(fd world, int x, int y, int z, gs player)
 	{
-		if(!world.B && world.d(par2, par3 + 1, par4))
+		if(!world.B && world.d(x, y + 1, z))
 		{
 			// Returning false here leaves the click unhandled; every other path returns true.
-			if(par5EntityPlayer.t())
+			if(player.t())
 				return false;
 
-			int meta = world.e(par2, par3, par4);
-			TileEntityBaseChest chest = (TileEntityBaseChest) world.b(par2, par3, par4);
+			int meta = world.e(x, y, z);
+			TileEntityBaseChest chest = (TileEntityBaseChest) world.b(x, y, z);
 			
-			if(meta == 0 || meta == 3) par5EntityPlayer.a(chest);
-			else if(meta == 1) ModLoader.OpenGUI(par5EntityPlayer, new GuiGoldChest(par5EntityPlayer.c, chest));
-			else if(meta == 2 || meta == 4) ModLoader.OpenGUI(par5EntityPlayer, new GuiDiamondChest(par5EntityPlayer.c, chest));
+			if(meta == 0 || meta == 3) player.a(chest);
+			else if(meta == 1) ModLoader.OpenGUI(player, new GuiGoldChest(player.c, chest));
+			else if(meta == 2 || meta == 4) ModLoader.OpenGUI(player, new GuiDiamondChest(player.c, chest));
 
 			// Metadata 5 and above open nothing but still report the click as handled.
 			return true;

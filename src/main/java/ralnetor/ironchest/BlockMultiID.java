@@ -16,9 +16,9 @@ import unnamed.rw;
 
 public abstract class BlockMultiID extends rw implements ITextureProvider
 {
-	protected BlockMultiID(int par1, ln par2Material)
+	protected BlockMultiID(int blockId, ln material)
 	{
-		super(par1, par2Material);
+		super(blockId, material);
 	}
 
 	@Override
@@ -39,15 +39,15 @@ public abstract class BlockMultiID extends rw implements ITextureProvider
 	 * The tile entity type comes from metadata, so metadata must be set before this runs.
 	 */
 	@Override
-	public void c(fd par1World, int par2, int par3, int par4)
+	public void c(fd world, int x, int y, int z)
 	{
-        par1World.a(par2, par3, par4, getBlockEntity(par1World.e(par2, par3, par4)));
+        world.a(x, y, z, getBlockEntity(world.e(x, y, z)));
 	}
 
 	@Override
-	public void b(fd par1World, int par2, int par3, int par4)
+	public void b(fd world, int x, int y, int z)
 	{
-		ow tileentity = par1World.b(par2, par3, par4);
+		ow tileentity = world.b(x, y, z);
 
 		if(!(tileentity instanceof lw))
 		{
@@ -64,9 +64,9 @@ public abstract class BlockMultiID extends rw implements ITextureProvider
 			if(itemstack == null) continue;
 
 			// The offset is in 0.1..0.9, which keeps drops inside the block's cell.
-			float xxx = rand.nextFloat() * 0.8F + 0.1F;
-			float yyy = rand.nextFloat() * 0.8F + 0.1F;
-			float zzz = rand.nextFloat() * 0.8F + 0.1F;
+			float offsetX = rand.nextFloat() * 0.8F + 0.1F;
+			float offsetY = rand.nextFloat() * 0.8F + 0.1F;
+			float offsetZ = rand.nextFloat() * 0.8F + 0.1F;
 
 			while(itemstack.a > 0)
 			{
@@ -82,25 +82,25 @@ public abstract class BlockMultiID extends rw implements ITextureProvider
 				// The slot's stack is drained to a count of 0 in place and stays in the slot.
 				itemstack.a -= j;
 
-				hl entityitem = new hl(par1World, (double) ((float) par2 + xxx), (double) ((float) par3 + yyy), (double) ((float) par4 + zzz), new iz(itemstack.c, j, itemstack.i()));
+				hl entityitem = new hl(world, (double) ((float) x + offsetX), (double) ((float) y + offsetY), (double) ((float) z + offsetZ), new iz(itemstack.c, j, itemstack.i()));
 				float spread = 0.05F;
 				entityitem.aP = (double) ((float) rand.nextGaussian() * spread);
 				entityitem.aQ = (double) ((float) rand.nextGaussian() * spread + 0.2F);
 				entityitem.aR = (double) ((float) rand.nextGaussian() * spread);
-				par1World.b(entityitem);
+				world.b(entityitem);
 			}
 		}
 
 		// Contents are dropped before super.b runs.
-		super.b(par1World, par2, par3, par4);
+		super.b(world, x, y, z);
 	}
 
 	@Override
-	public void a(fd par1World, int par2, int par3, int par4, ls par5EntityLiving)
+	public void a(fd world, int x, int y, int z, ls placer)
 	{
-		TileEntityBaseChest tileentitychest = (TileEntityBaseChest) par1World.b(par2, par3, par4);
+		TileEntityBaseChest tileentitychest = (TileEntityBaseChest) world.b(x, y, z);
 
-		if(par5EntityLiving == null)
+		if(placer == null)
 		{
 			// With no placer the facing stays at 2, the same as the field default.
 			tileentitychest.setFacing((short) 2);
@@ -109,7 +109,7 @@ public abstract class BlockMultiID extends rw implements ITextureProvider
 		{
 			// The yaw becomes a quarter turn, and & 3 keeps it in 0..3 even for negative or
 			// wrapped yaw values.
-			int i = in.b(((par5EntityLiving.aS * 4F) / 360F) + 0.5D) & 3;
+			int i = in.b(((placer.aS * 4F) / 360F) + 0.5D) & 3;
 
 			switch(i)
 			{

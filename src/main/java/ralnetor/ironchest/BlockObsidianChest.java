@@ -8,25 +8,25 @@ import unnamed.xp;
 
 public class BlockObsidianChest extends BlockMultiID
 {
-	public BlockObsidianChest(int par1)
+	public BlockObsidianChest(int blockId)
 	{
-		super(par1, ln.e);
+		super(blockId, ln.e);
 	}
 
 	/**
-	 * Any par2 gets the same result: 11 for par1 0 or 1, 9 for 3, 10 for 2, 4 and 5, and 0 above
+	 * Any meta gets the same result: 11 for side 0 or 1, 9 for 3, 10 for 2, 4 and 5, and 0 above
 	 * 5.
 	 */
 	@Override
-    public int a(int par1, int par2)
+    public int a(int side, int meta)
 	{
-        return par1 == 0 ? 11 : (par1 == 1 ? 11: (par1 == 2 ? 10 : (par1 == 3 ? 9 : (par1 == 4 ? 10 : (par1 == 5 ? 10 : 0)))));
+        return side == 0 ? 11 : (side == 1 ? 11: (side == 2 ? 10 : (side == 3 ? 9 : (side == 4 ? 10 : (side == 5 ? 10 : 0)))));
 	}
 
 	@Override
-	public int a(xp par1IBlockAccess, int x, int y, int z, int side)
+	public int a(xp blockAccess, int x, int y, int z, int side)
     {
-        TileEntityBaseChest chest = (TileEntityBaseChest)par1IBlockAccess.b(x, y, z);
+        TileEntityBaseChest chest = (TileEntityBaseChest)blockAccess.b(x, y, z);
         return side <= 1 ? 11 : (side == chest.getFacing() ? 9 : 10);
     }
 	
@@ -38,18 +38,18 @@ public class BlockObsidianChest extends BlockMultiID
 	}
 	
 	@Override
-	public boolean a(fd par1World, int par2, int par3, int par4, gs par5EntityPlayer)
+	public boolean a(fd world, int x, int y, int z, gs player)
 	{
 		// As in BlockMaterialChest, the click is reported as handled on every path except the one
 		// where t() holds.
-		if(!par1World.B && par1World.d(par2, par3 + 1, par4))
+		if(!world.B && world.d(x, y + 1, z))
 		{
-			if(par5EntityPlayer.t())
+			if(player.t())
 				return false;
 
-			TileEntityBaseChest chest = (TileEntityBaseChest) par1World.b(par2, par3, par4);
+			TileEntityBaseChest chest = (TileEntityBaseChest) world.b(x, y, z);
 			
-			ModLoader.OpenGUI(par5EntityPlayer, new GuiDiamondChest(par5EntityPlayer.c, chest));
+			ModLoader.OpenGUI(player, new GuiDiamondChest(player.c, chest));
 
 			return true;
 		}
