@@ -137,16 +137,16 @@ public class mod_IronChest extends BaseModMp {
      * Returns null when there is no player or the ID matches neither GUI. If both GUI IDs are
      * configured to the same number, the gold GUI wins.
      */
-    public da HandleGUI(int i) {
+    public da HandleGUI(int guiId) {
         dc entityplayer = ModLoader.getMinecraftInstance().h;
         if (entityplayer == null) {
             return null;
         }
-        if (i == idGUIGold) {
+        if (guiId == idGUIGold) {
             // The GUI is given a newly created tile entity, not the one that exists in the world.
             return new GuiGoldChest(entityplayer.c, new TileEntityGoldChest());
         }
-        if (i == idGUIDiamond) {
+        if (guiId == idGUIDiamond) {
             return new GuiDiamondChest(entityplayer.c, new TileEntityDiamondChest());
         } else {
             return null;

@@ -28,10 +28,10 @@ public abstract class ContainerBaseChest extends dw
 	 * player to chest.
 	 */
 	@Override
-    public iz a(int par1)
+    public iz a(int slotIndex)
     {
         iz result = null;
-        gp slot = (gp)this.e.get(par1);
+        gp slot = (gp)this.e.get(slotIndex);
 
         if(slot != null && slot.b())
         {
@@ -40,7 +40,7 @@ public abstract class ContainerBaseChest extends dw
             // the move.
             result = stack.k();
 
-            if(par1 < this.numRows * 9)
+            if(slotIndex < this.numRows * 9)
             {
                 this.a(stack, this.numRows * 9, this.e.size(), true);
             }

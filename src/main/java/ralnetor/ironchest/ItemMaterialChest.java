@@ -5,9 +5,9 @@ import unnamed.iz;
 
 public class ItemMaterialChest extends ck
 {
-	public ItemMaterialChest(int par1)
+	public ItemMaterialChest(int itemId)
 	{
-		super(par1);
+		super(itemId);
 		a(true);
 		e(0);
 	}
