@@ -82,11 +82,11 @@ public abstract class BlockMultiID extends rw implements ITextureProvider
 				// The slot's stack is drained to a count of 0 in place and stays in the slot.
 				itemstack.a -= j;
 
-				hl entityitem = new hl(world, (double) ((float) x + offsetX), (double) ((float) y + offsetY), (double) ((float) z + offsetZ), new iz(itemstack.c, j, itemstack.i()));
+				hl entityitem = new hl(world, x + offsetX, y + offsetY, z + offsetZ, new iz(itemstack.c, j, itemstack.i()));
 				float spread = 0.05F;
-				entityitem.aP = (double) ((float) rand.nextGaussian() * spread);
-				entityitem.aQ = (double) ((float) rand.nextGaussian() * spread + 0.2F);
-				entityitem.aR = (double) ((float) rand.nextGaussian() * spread);
+				entityitem.aP = (float) rand.nextGaussian() * spread;
+				entityitem.aQ = (float) rand.nextGaussian() * spread + 0.2F;
+				entityitem.aR = (float) rand.nextGaussian() * spread;
 				world.b(entityitem);
 			}
 		}

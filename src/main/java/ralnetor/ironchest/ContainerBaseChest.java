@@ -52,7 +52,7 @@ public abstract class ContainerBaseChest extends dw
             // An empty remainder clears the slot.
             if(stack.a == 0)
             {
-                slot.c((iz)null);
+                slot.c(null);
             }
             else
             {
